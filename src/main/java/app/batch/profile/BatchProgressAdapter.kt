@@ -1,7 +1,6 @@
 package app.batch.profile
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -31,9 +30,8 @@ class BatchProgressAdapter(@JvmField val isSelectable: Boolean) : RecyclerView.A
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
-        val itemView: View = LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false)
         // Every holder gets the same isSelectable, fixed when the adapter is built.
-        return BatchProgressViewHolder(itemView, isSelectable)
+        return BatchProgressViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false), isSelectable)
     }
 
     interface BatchProgressListener {
