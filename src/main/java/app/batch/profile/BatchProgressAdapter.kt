@@ -35,7 +35,7 @@ class BatchProgressAdapter(@JvmField val isSelectable: Boolean) : RecyclerView.A
     }
 
     interface BatchProgressListener {
-        fun onSelectionChanged(hasChanged: Boolean, items: String)
+        fun onSelectionChanged(isSelected: Boolean, id: String)
         fun onItemAction(id: Int, image: String, action: Int, name: String)
     }
 
